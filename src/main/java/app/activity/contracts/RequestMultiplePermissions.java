@@ -1,0 +1,98 @@
+package app.activity.contracts;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import h3.r1_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+import java.util.Map;
+
+import o4.i_2;
+import o4.l_2;
+
+import w4.h_2;
+
+@SuppressWarnings("ALL")
+public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
+    
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object obj) {
+        String[] input = (String[]) obj;
+        h_2.e("context", context);
+        // parseResult reads the names back under this same extra key.
+        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+            .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
+        h_2.d("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", putExtra);
+        return putExtra;
+    }
+    
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        // -1 is Activity.RESULT_OK; a cancelled result or a missing intent or extra yields i_2.a.
+        if (i == -1 && intent != null) {
+            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (intArrayExtra == null || stringArrayExtra == null) return i_2.a;
+            ArrayList arrayList = new ArrayList(intArrayExtra.length);
+            for (int i2 : intArrayExtra) {
+                // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
+                arrayList.add(i2 == 0);
+            }
+            ArrayList arrayList2 = new ArrayList();
+            for (String str : stringArrayExtra) {
+                if (str != null) {
+                    arrayList2.add(str);
+                }
+            }
+            ArrayList pairs = new ArrayList(Math.min(o4.c_2.i(arrayList2, 10), o4.c_2.i(arrayList, 10)));
+            Iterator it = arrayList2.iterator();
+            Iterator iterator = arrayList.iterator();
+            // Names and results are paired by position; the longer list loses its extra entries.
+            while (it.hasNext() && iterator.hasNext()) {
+                Object obj = it.next();
+                Object obj2 = iterator.next();
+                pairs.add(new n4.c_2(obj, obj2));
+            }
+            return l_2.j(pairs);
+        }
+        return i_2.a;
+    }
+    
+    @Override
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object obj) {
+        String[] input = (String[]) obj;
+        h_2.e("context", context);
+        // An empty request is answered at once without launching anything.
+        if (input.length != 0) {
+            boolean allGranted = true;
+            for (String str : input) {
+                // Any nonzero check result means the request must be launched, so null is returned
+                // below.
+                if (y.a_2.a(context, str) != 0) {
+                    allGranted = false;
+                    break;
+                }
+            }
+            if (allGranted) {
+                int capacity = r1_2.b(input.length);
+                if (capacity < 16) {
+                    capacity = 16;
+                }
+                // Keeps the order of input; a repeated name ends up as a single entry.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
+                for (String str2 : input) {
+                    linkedHashMap.put(str2, true);
+                }
+                return new ActivityResultContract.SynchronousResult(linkedHashMap);
+            }
+            return null;
+        } else {
+            return new ActivityResultContract.SynchronousResult(i_2.a);
+        }
+    }
+}

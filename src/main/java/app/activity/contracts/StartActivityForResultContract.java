@@ -1,0 +1,24 @@
+package app.activity.contracts;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import w4.h_2;
+
+public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+    @Override
+    public final Intent createIntent(ComponentActivity context, Object obj) {
+        Intent input = (Intent) obj;
+        h_2.e("context", context);
+        // The caller's intent is returned as is, so its extras and flags are exactly what gets
+        // launched.
+        return input;
+    }
+
+    @Override
+    public final Object parseResult(Intent intent, int i) {
+        // Every result code, cancel included, is wrapped together with the intent.
+        return new androidx.activity.result.a_2(intent, i);
+    }
+}

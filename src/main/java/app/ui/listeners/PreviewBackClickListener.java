@@ -1,0 +1,24 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.nortanor.girlsmod.ui.preview.PreviewActivity;
+
+import w4.h_2;
+
+public final class PreviewBackClickListener implements View.OnClickListener {
+	public final PreviewActivity activity;
+	
+	public PreviewBackClickListener(PreviewActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		var activity = this.activity;
+		int i = PreviewActivity.INITIAL_INDEX;
+		h_2.e("this$0", activity);
+		// Same effect as the system back key, so leaving follows the activity's own back handling.
+		activity.onBackPressed();
+	}
+}

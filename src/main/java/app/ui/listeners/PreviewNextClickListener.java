@@ -1,0 +1,34 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.util.IntentExtras;
+
+import com.nortanor.girlsmod.ui.preview.PreviewActivity;
+import com.nortanor.girlsmod.ui.steps.Activity1;
+
+import w4.h_2;
+
+public final class PreviewNextClickListener implements View.OnClickListener {
+    
+    public final PreviewActivity activity;
+    
+    public PreviewNextClickListener(PreviewActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View view) {
+        var activity = this.activity;
+        int i = PreviewActivity.INITIAL_INDEX;
+        h_2.e("this$0", activity);
+        
+        Intent intent = new Intent(activity, Activity1.class);  // next activity
+        // The mod number from the intent that opened this preview is passed on unchanged, so
+        // Activity1 works on the same mod.
+        intent.putExtra("com.nortanor.girlsmod.MOD_NUMBER", IntentExtras.getModNumber(activity.getIntent()));
+        
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,28 @@
+package app.welnetia.listeners;
+
+import android.view.View;
+
+import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
+
+import app.checks.NullChecks;
+
+/**
+ * Ignores the clicked view and selects option 3, so its clicks reach chooseOption exactly as
+ * ChooseOptionThreeListener's do.
+ */
+public final class ChooseOptionThreeAltListener implements View.OnClickListener {
+
+	public final ChooseActivity activity;
+
+	public ChooseOptionThreeAltListener(ChooseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick (View view) {
+		ChooseActivity activity = this.activity;
+		NullChecks.checkParameterNotNull("this$0", activity);
+		activity.chooseOption(3);
+	}
+
+}

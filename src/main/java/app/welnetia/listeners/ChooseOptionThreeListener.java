@@ -1,0 +1,27 @@
+package app.welnetia.listeners;
+
+import android.view.View;
+
+import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
+
+import app.checks.NullChecks;
+
+/**
+ * Click handler that ignores the clicked view and always selects option 3 on the held activity.
+ */
+public final class ChooseOptionThreeListener implements View.OnClickListener {
+
+	public final ChooseActivity activity;
+
+	public ChooseOptionThreeListener(ChooseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick (View view) {
+		ChooseActivity activity = this.activity;
+		NullChecks.checkParameterNotNull("this$0", activity);
+		activity.chooseOption(3);
+	}
+
+}

@@ -1,0 +1,160 @@
+package com.nortanor.girlsmod.ui.steps;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.h0_2;
+
+import ads.AdsManager;
+
+import base.BaseActivity;
+
+import com.nortanor.girlsmod.jen.R;
+
+import databinding.Activity2Binding;
+
+import mods.ModResources;
+
+import steplisteners.Step2BackClickListener;
+import steplisteners.Step2NextClickListener;
+
+import w4.h_2;
+
+import y1.e_2;
+import y1.f_2;
+
+/**
+ * Second step screen. It has the same layout rules as the first step: title from the intent, back
+ * and next buttons, and a banner unless subscribed.
+ */
+public final class Activity2 extends BaseActivity {
+    public static final int INITIAL_INDEX = 0;
+    public Activity2Binding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int adWidthDp;
+        super.onCreate(bundle);
+        // Inflated without a parent. It is attached by setContentView only after all required
+        // views are confirmed.
+        View view = getLayoutInflater().inflate(R.layout.activity_2, null, false);
+        // missingId always holds the id being looked up, so the exception below reports the first
+        // view that the layout lacks.
+        int missingId = R.id.adViewContainer;
+        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        if (adViewContainer != null) {
+            missingId = R.id.app_name;
+            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            if (appName != null) {
+                missingId = R.id.button_back;
+                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                if (buttonBack != null) {
+                    missingId = R.id.button_next;
+                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    if (buttonNext != null) {
+                        missingId = R.id.image;
+                        // The image, text_1, text_2, the scroll container and the toolbar are
+                        // required by these checks but not kept in the binding. Removing any of
+                        // them from the layout makes onCreate throw.
+                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                            missingId = R.id.loadingLayout;
+                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            if (loadingLayout != null) {
+                                missingId = R.id.text_1;
+                                if (((TextView) h0_2.b(view, R.id.text_1)) != null) {
+                                    missingId = R.id.text_2;
+                                    if (((TextView) h0_2.b(view, R.id.text_2)) != null) {
+                                        missingId = R.id.texts;
+                                        if (((NestedScrollView) h0_2.b(view, R.id.texts)) != null) {
+                                            missingId = R.id.toolbar_bottom;
+                                            if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                                // The root of activity_2 must be a FrameLayout, or
+                                                // this cast fails.
+                                                FrameLayout root = (FrameLayout) view;
+                                                this.binding = new Activity2Binding(root, adViewContainer, appName, buttonBack, buttonNext, loadingLayout);
+                                                setContentView(root);
+                                                Activity2Binding titleBinding = this.binding;
+                                                if (titleBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
+                                                Activity2Binding backBinding = this.binding;
+                                                if (backBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                backBinding.buttonBack.setOnClickListener(new Step2BackClickListener(this));
+                                                Activity2Binding nextBinding = this.binding;
+                                                if (nextBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                nextBinding.buttonNext.setOnClickListener(new Step2NextClickListener(this));
+                                                // When subscribed, the banner container is hidden
+                                                // and onCreate ends here, so no size is computed and
+                                                // no ad is requested.
+                                                if (isSubscribed()) {
+                                                    Activity2Binding hiddenBinding = this.binding;
+                                                    if (hiddenBinding != null) {
+                                                        // 8 is View.GONE, so the container takes no space.
+                                                        hiddenBinding.adViewContainer.setVisibility(8);
+                                                        return;
+                                                    } else {
+                                                        h_2.g("binding");
+                                                        throw null;
+                                                    }
+                                                }
+                                                e_2 adRequest = AdsManager.adRequest;
+                                                Display defaultDisplay = getWindowManager().getDefaultDisplay();
+                                                DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                defaultDisplay.getMetrics(displayMetrics);
+                                                float density = displayMetrics.density;
+                                                Activity2Binding sizeBinding = this.binding;
+                                                if (sizeBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                // Example: a screen 1080 px wide at density 2.75
+                                                // yields 392 dp after the int cast drops the
+                                                // fraction. A 720 px container at density 2.0 yields
+                                                // 360 dp.
+                                                float width = sizeBinding.adViewContainer.getWidth();
+                                                // Before layout the container has no width, so the screen width is used
+                                                adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
+                                                f_2 adSize = f_2.a(this, adWidthDp);
+                                                Activity2Binding containerBinding = this.binding;
+                                                if (containerBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                // This is the same container that is hidden for
+                                                // subscribers, so the banner only ever lands in a
+                                                // visible one.
+                                                FrameLayout adContainer = containerBinding.adViewContainer;
+                                                h_2.d("binding.adViewContainer", adContainer);
+                                                AdsManager.loadBanner(this, adSize, adContainer);
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only if some lookup above found nothing. The message carries that view's
+        // resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}

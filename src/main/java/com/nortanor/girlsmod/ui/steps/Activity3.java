@@ -1,0 +1,177 @@
+package com.nortanor.girlsmod.ui.steps;
+
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertController;
+import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.h0_2;
+
+import ads.AdsManager;
+
+import base.BaseActivity;
+
+import com.nortanor.girlsmod.jen.R;
+
+import databinding.Activity3Binding;
+
+import mods.ModResources;
+
+import steplisteners.Step3BackClickListener;
+import steplisteners.Step3DialogNegativeListener;
+import steplisteners.Step3DialogPositiveListener;
+import steplisteners.Step3NextClickListener;
+
+import w4.h_2;
+
+import y1.f_2;
+
+/**
+ * Third step screen. Beyond the title, buttons and optional banner, it always opens a dialog with
+ * positive and negative choices.
+ */
+public final class Activity3 extends BaseActivity {
+    public static final int INITIAL_INDEX = 0;
+    public Activity3Binding binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        int adWidthDp;
+        super.onCreate(bundle);
+        // Inflated without a parent. It is attached only after every required view has been found.
+        View view = getLayoutInflater().inflate(R.layout.activity_3, null, false);
+        // missingId is set before each lookup, so the exception at the end names the first view
+        // the layout lacks.
+        int missingId = R.id.adViewContainer;
+        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        if (adViewContainer != null) {
+            missingId = R.id.app_name;
+            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            if (appName != null) {
+                missingId = R.id.button_back;
+                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                if (buttonBack != null) {
+                    missingId = R.id.button_next;
+                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    if (buttonNext != null) {
+                        missingId = R.id.image;
+                        // The image, both text views, the scroll container and the toolbar are
+                        // only checked for presence. The layout must keep them all, or onCreate
+                        // throws.
+                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                            missingId = R.id.loadingLayout;
+                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            if (loadingLayout != null) {
+                                missingId = R.id.text_1;
+                                if (((TextView) h0_2.b(view, R.id.text_1)) != null) {
+                                    missingId = R.id.text_2;
+                                    if (((TextView) h0_2.b(view, R.id.text_2)) != null) {
+                                        missingId = R.id.texts;
+                                        if (((NestedScrollView) h0_2.b(view, R.id.texts)) != null) {
+                                            missingId = R.id.toolbar_bottom;
+                                            if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                                // The root of activity_3 must be a FrameLayout, or
+                                                // this cast fails.
+                                                FrameLayout root = (FrameLayout) view;
+                                                this.binding = new Activity3Binding(root, adViewContainer, appName, buttonBack, buttonNext, loadingLayout);
+                                                setContentView(root);
+                                                Activity3Binding titleBinding = this.binding;
+                                                if (titleBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
+                                                Activity3Binding backBinding = this.binding;
+                                                if (backBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                backBinding.buttonBack.setOnClickListener(new Step3BackClickListener(this));
+                                                Activity3Binding nextBinding = this.binding;
+                                                if (nextBinding == null) {
+                                                    h_2.g("binding");
+                                                    throw null;
+                                                }
+                                                nextBinding.buttonNext.setOnClickListener(new Step3NextClickListener(this));
+                                                // Unlike the other steps, neither branch returns.
+                                                // The dialog below is shown to subscribers and
+                                                // non-subscribers alike.
+                                                if (!isSubscribed()) {
+                                                    // Ads are initialized only for non-subscribers,
+                                                    // before the banner is sized.
+                                                    AdsManager.initialize(this);
+                                                    Display defaultDisplay = getWindowManager().getDefaultDisplay();
+                                                    DisplayMetrics displayMetrics = new DisplayMetrics();
+                                                    defaultDisplay.getMetrics(displayMetrics);
+                                                    float density = displayMetrics.density;
+                                                    Activity3Binding sizeBinding = this.binding;
+                                                    if (sizeBinding == null) {
+                                                        h_2.g("binding");
+                                                        throw null;
+                                                    }
+                                                    // Example: 1080 px of screen width at density 2.75
+                                                    // gives 392 dp, because the int cast truncates. A
+                                                    // 720 px container at density 2.0 gives 360 dp.
+                                                    float width = sizeBinding.adViewContainer.getWidth();
+                                                    // Before layout the container has no width, so the screen width is used
+                                                    adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
+                                                    f_2 adSize = f_2.a(this, adWidthDp);
+                                                    Activity3Binding containerBinding = this.binding;
+                                                    if (containerBinding == null) {
+                                                        h_2.g("binding");
+                                                        throw null;
+                                                    }
+                                                    FrameLayout adContainer = containerBinding.adViewContainer;
+                                                    h_2.d("binding.adViewContainer", adContainer);
+                                                    AdsManager.loadBanner(this, adSize, adContainer);
+                                                } else {
+                                                    Activity3Binding hiddenBinding = this.binding;
+                                                    if (hiddenBinding == null) {
+                                                        h_2.g("binding");
+                                                        throw null;
+                                                    }
+                                                    // 8 is View.GONE, so subscribers see no empty banner
+                                                    // area.
+                                                    hiddenBinding.adViewContainer.setVisibility(8);
+                                                }
+                                                // Built and shown every time onCreate runs,
+                                                // including when the activity is recreated.
+                                                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+                                                // All dialog strings come from resources, so they
+                                                // follow the device language.
+                                                dialogBuilder.a.f = getString(R.string.alert_dialog_message);
+                                                // positiveParams and negativeParams are the same
+                                                // object, dialogBuilder.a, so both buttons are
+                                                // configured on one set of parameters.
+                                                AlertController.b_2 positiveParams = dialogBuilder.a;
+                                                positiveParams.g = getString(R.string.alert_dialog_positive_button);
+                                                // Only the positive listener receives the activity.
+                                                // The negative one is created without it.
+                                                positiveParams.h = new Step3DialogPositiveListener(this);
+                                                AlertController.b_2 negativeParams = dialogBuilder.a;
+                                                negativeParams.i = getString(R.string.alert_dialog_negative_button);
+                                                negativeParams.j = new Step3DialogNegativeListener();
+                                                dialogBuilder.a().show();
+                                                return;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null. The resource name tells which view is
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+}
