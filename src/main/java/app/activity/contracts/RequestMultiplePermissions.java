@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import h3.r1_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -12,8 +12,7 @@ import java.util.LinkedHashMap;
 
 import java.util.Map;
 
-import o4.i_2;
-import o4.l_2;
+import kotlin.collections.MapsKt;
 
 import w4.h_2;
 
@@ -33,11 +32,11 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     
     @Override
     public final Object parseResult(Intent intent, int i) {
-        // -1 is Activity.RESULT_OK; a cancelled result or a missing intent or extra yields i_2.a.
+        // -1 is Activity.RESULT_OK; a cancelled result or a missing intent or extra yields an empty map.
         if (i == -1 && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra == null || stringArrayExtra == null) return i_2.a;
+            if (intArrayExtra == null || stringArrayExtra == null) return MapsKt.emptyMap();
             ArrayList arrayList = new ArrayList(intArrayExtra.length);
             for (int i2 : intArrayExtra) {
                 // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
@@ -49,18 +48,18 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
                     arrayList2.add(str);
                 }
             }
-            ArrayList pairs = new ArrayList(Math.min(o4.c_2.i(arrayList2, 10), o4.c_2.i(arrayList, 10)));
+            ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
             Iterator it = arrayList2.iterator();
             Iterator iterator = arrayList.iterator();
             // Names and results are paired by position; the longer list loses its extra entries.
             while (it.hasNext() && iterator.hasNext()) {
                 Object obj = it.next();
                 Object obj2 = iterator.next();
-                pairs.add(new n4.c_2(obj, obj2));
+                pairs.add(new kotlin.Pair(obj, obj2));
             }
-            return l_2.j(pairs);
+            return MapsKt.toMap(pairs);
         }
-        return i_2.a;
+        return MapsKt.emptyMap();
     }
     
     @Override
@@ -73,13 +72,13 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             for (String str : input) {
                 // Any nonzero check result means the request must be launched, so null is returned
                 // below.
-                if (y.a_2.a(context, str) != 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) != 0) {
                     allGranted = false;
                     break;
                 }
             }
             if (allGranted) {
-                int capacity = r1_2.b(input.length);
+                int capacity = MapsKt.mapCapacity(input.length);
                 if (capacity < 16) {
                     capacity = 16;
                 }
@@ -92,7 +91,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
             }
             return null;
         } else {
-            return new ActivityResultContract.SynchronousResult(i_2.a);
+            return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import w4.h_2;
 
-public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.a_2> {
+public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
         Intent input = (Intent) obj;
@@ -19,6 +19,6 @@ public final class StartActivityForResultContract extends ActivityResultContract
     @Override
     public final Object parseResult(Intent intent, int i) {
         // Every result code, cancel included, is wrapped together with the intent.
-        return new androidx.activity.result.a_2(intent, i);
+        return new androidx.activity.result.ActivityResult(i, intent);
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SplashSubscriptionCoroutine")
+
 package app.splash.coroutine
 
 import android.content.Intent

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.Intent;
 import android.view.View;
 
-import app.util.IntentExtras;
+import mods.ModResources;
 
 import com.nortanor.girlsmod.ui.preview.PreviewActivity;
 import com.nortanor.girlsmod.ui.steps.Activity1;
@@ -27,7 +27,7 @@ public final class PreviewNextClickListener implements View.OnClickListener {
         Intent intent = new Intent(activity, Activity1.class);  // next activity
         // The mod number from the intent that opened this preview is passed on unchanged, so
         // Activity1 works on the same mod.
-        intent.putExtra("com.nortanor.girlsmod.MOD_NUMBER", IntentExtras.getModNumber(activity.getIntent()));
+        intent.putExtra("com.nortanor.girlsmod.MOD_NUMBER", ModResources.getModNumber(activity.getIntent()));
         
         activity.startActivity(intent);
     }

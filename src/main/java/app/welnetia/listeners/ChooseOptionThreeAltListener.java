@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 
-import app.checks.NullChecks;
+import w4.h_2;
 
 /**
  * Ignores the clicked view and selects option 3, so its clicks reach chooseOption exactly as
@@ -21,7 +21,7 @@ public final class ChooseOptionThreeAltListener implements View.OnClickListener 
 	@Override
 	public final void onClick (View view) {
 		ChooseActivity activity = this.activity;
-		NullChecks.checkParameterNotNull("this$0", activity);
+		h_2.e("this$0", activity);
 		activity.chooseOption(3);
 	}
 

@@ -14,7 +14,7 @@ import androidx.lifecycle.h0_2;
 
 import ads.AdsManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.nortanor.girlsmod.jen.R;
 
@@ -27,8 +27,8 @@ import app.ui.listeners.PreviewNextClickListener;
 
 import w4.h_2;
 
-import y1.e_2;
-import y1.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Screen that previews one mod. The title and text are chosen from the launching intent, and a
@@ -120,7 +120,7 @@ public final class PreviewActivity extends BaseActivity {
                                                 throw null;
                                             }
                                         }
-                                        e_2 adRequest = AdsManager.adRequest;
+                                        AdRequest adRequest = AdsManager.adRequest;
                                         Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                         DisplayMetrics displayMetrics = new DisplayMetrics();
                                         defaultDisplay.getMetrics(displayMetrics);
@@ -136,7 +136,7 @@ public final class PreviewActivity extends BaseActivity {
                                         float width = sizeBinding.adViewContainer.getWidth();
                                         // Before layout the container has no width, so the screen width is used
                                         adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
-                                        f_2 adSize = f_2.a(this, adWidthDp);
+                                        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                         ActivityPreviewBinding containerBinding = this.binding;
                                         if (containerBinding == null) {
                                             h_2.g("binding");

@@ -14,34 +14,34 @@ import billing.BillingManager;
 import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 import com.nortanor.girlsmod.ui.subscription.BuySubscriptionActivity;
 
-import e.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e5.l0_2;
-
-import h3.m4_2;
-
-import h5.j_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Collection;
 
-import n4.e_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import app.splash.coroutine.SplashSubscriptionCoroutine;
-
-import w4.i_2;
 
 /**
  * Entry screen. It sets up ads and billing, then routes either to the subscription purchase screen
  * or to the mod chooser.
  */
-public final class SplashScreenActivity extends h_2 {
+public final class SplashScreenActivity extends AppCompatActivity {
     public static final int INITIAL_INDEX = 0;
-    public final e_2 isSubscriptionAvailable;
+    public final Lazy isSubscriptionAvailable;
     public BillingManager billingManager;
 
     public SplashScreenActivity() {
         // True when the billing manager reports at least one subscription
-        final class SubscriptionCheck extends i_2 implements v4.a_2 {
+        final class SubscriptionCheck extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
                 boolean z;
@@ -63,7 +63,7 @@ public final class SplashScreenActivity extends h_2 {
                 super(0);
             }
         }
-        this.isSubscriptionAvailable = new e_2(new SubscriptionCheck());
+        this.isSubscriptionAvailable = LazyKt.lazy(new SubscriptionCheck());
     }
 
     @Override
@@ -75,14 +75,14 @@ public final class SplashScreenActivity extends h_2 {
         // subscription check never finds it null.
         this.billingManager = new BillingManager(this, h0_2.c(this));
         LifecycleCoroutineScopeImpl lifecycleScope = h0_2.c(this);
-        i5.c_2 defaultDispatcher = l0_2.a;
-        m4_2.h(lifecycleScope, j_2.a, new SplashSubscriptionCoroutine(this, null), 2);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SplashSubscriptionCoroutine.checkSubscriptionState(this, continuation));
     }
 
     public final void routeNext() {
         // True routes to BuySubscriptionActivity and false routes to ChooseActivity.
         boolean subscriptionAvailable = ((Boolean) this.isSubscriptionAvailable.getValue()).booleanValue();
-        StringBuilder message = androidx.activity.f_2.a("isSubAvail = ");
+        StringBuilder message = new StringBuilder("isSubAvail = ");
         message.append(subscriptionAvailable);
         Log.d("TAG_SPLASH_SCREEN", message.toString());
         launchAndFinish(((Boolean) this.isSubscriptionAvailable.getValue()).booleanValue() ? new Intent(this, BuySubscriptionActivity.class) : new Intent(this, ChooseActivity.class));
@@ -96,9 +96,9 @@ public final class SplashScreenActivity extends h_2 {
         // With no manager, the billing step is skipped and navigation still happens. A manager
         // that lacks a client ends in an exception before any screen is started.
         if (manager != null) {
-            t1.d_2 billingClient = manager.billingClient;
+            com.android.billingclient.api.BillingClient billingClient = manager.billingClient;
             if (billingClient != null) {
-                billingClient.a();
+                billingClient.endConnection();
             } else {
                 w4.h_2.g("billingClient");
                 throw null;

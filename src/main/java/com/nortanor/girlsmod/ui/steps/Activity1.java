@@ -15,7 +15,7 @@ import androidx.lifecycle.h0_2;
 
 import ads.AdsManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.nortanor.girlsmod.jen.R;
 
@@ -28,7 +28,7 @@ import steplisteners.Step1NextClickListener;
 
 import w4.h_2;
 
-import y1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * First step screen. It shows the mod title from the intent, back and next buttons, and a banner
@@ -133,7 +133,7 @@ public final class Activity1 extends BaseActivity {
                                                 float width = sizeBinding.adViewContainer.getWidth();
                                                 // Before layout the container has no width, so the screen width is used
                                                 adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
-                                                f_2 adSize = f_2.a(this, adWidthDp);
+                                                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                 Activity1Binding containerBinding = this.binding;
                                                 if (containerBinding == null) {
                                                     h_2.g("binding");

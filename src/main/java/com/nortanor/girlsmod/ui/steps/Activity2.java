@@ -15,7 +15,7 @@ import androidx.lifecycle.h0_2;
 
 import ads.AdsManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.nortanor.girlsmod.jen.R;
 
@@ -28,8 +28,8 @@ import steplisteners.Step2NextClickListener;
 
 import w4.h_2;
 
-import y1.e_2;
-import y1.f_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Second step screen. It has the same layout rules as the first step: title from the intent, back
@@ -113,7 +113,7 @@ public final class Activity2 extends BaseActivity {
                                                         throw null;
                                                     }
                                                 }
-                                                e_2 adRequest = AdsManager.adRequest;
+                                                AdRequest adRequest = AdsManager.adRequest;
                                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                                 defaultDisplay.getMetrics(displayMetrics);
@@ -130,7 +130,7 @@ public final class Activity2 extends BaseActivity {
                                                 float width = sizeBinding.adViewContainer.getWidth();
                                                 // Before layout the container has no width, so the screen width is used
                                                 adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
-                                                f_2 adSize = f_2.a(this, adWidthDp);
+                                                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                 Activity2Binding containerBinding = this.binding;
                                                 if (containerBinding == null) {
                                                     h_2.g("binding");

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.h0_2;
 
 import ads.AdsManager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.nortanor.girlsmod.jen.R;
 
@@ -31,7 +31,7 @@ import steplisteners.Step3NextClickListener;
 
 import w4.h_2;
 
-import y1.f_2;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Third step screen. Beyond the title, buttons and optional banner, it always opens a dialog with
@@ -122,7 +122,7 @@ public final class Activity3 extends BaseActivity {
                                                     float width = sizeBinding.adViewContainer.getWidth();
                                                     // Before layout the container has no width, so the screen width is used
                                                     adWidthDp = (int) ((width == 0.0f ? displayMetrics.widthPixels : width) / density);
-                                                    f_2 adSize = f_2.a(this, adWidthDp);
+                                                    AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                     Activity3Binding containerBinding = this.binding;
                                                     if (containerBinding == null) {
                                                         h_2.g("binding");
@@ -143,22 +143,15 @@ public final class Activity3 extends BaseActivity {
                                                 }
                                                 // Built and shown every time onCreate runs,
                                                 // including when the activity is recreated.
-                                                androidx.appcompat.app.b_2.a_2 dialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+                                                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
                                                 // All dialog strings come from resources, so they
                                                 // follow the device language.
-                                                dialogBuilder.a.f = getString(R.string.alert_dialog_message);
-                                                // positiveParams and negativeParams are the same
-                                                // object, dialogBuilder.a, so both buttons are
-                                                // configured on one set of parameters.
-                                                AlertController.b_2 positiveParams = dialogBuilder.a;
-                                                positiveParams.g = getString(R.string.alert_dialog_positive_button);
+                                                dialogBuilder.setMessage(getString(R.string.alert_dialog_message));
                                                 // Only the positive listener receives the activity.
                                                 // The negative one is created without it.
-                                                positiveParams.h = new Step3DialogPositiveListener(this);
-                                                AlertController.b_2 negativeParams = dialogBuilder.a;
-                                                negativeParams.i = getString(R.string.alert_dialog_negative_button);
-                                                negativeParams.j = new Step3DialogNegativeListener();
-                                                dialogBuilder.a().show();
+                                                dialogBuilder.setPositiveButton(getString(R.string.alert_dialog_positive_button), new Step3DialogPositiveListener(this));
+                                                dialogBuilder.setNegativeButton(getString(R.string.alert_dialog_negative_button), new Step3DialogNegativeListener());
+                                                dialogBuilder.create().show();
                                                 return;
                                             }
                                         }

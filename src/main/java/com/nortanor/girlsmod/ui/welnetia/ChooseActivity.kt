@@ -87,7 +87,7 @@ class ChooseActivity : BaseActivity() {
      * Opens PreviewActivity for the given mod. Subscribers go straight there. Others see the
      * loading layout and get an ad shown after the next screen has been started.
      */
-    fun showNextScreen(modNumber: Int) {
+    fun chooseOption(modNumber: Int) {
         val intent = Intent(this, PreviewActivity::class.java).apply {
             putExtra("com.nortanor.girlsmod.MOD_NUMBER", modNumber)
         }

@@ -1,0 +1,27 @@
+package app.welnetia.listeners;
+
+import android.view.View;
+
+import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
+
+import w4.h_2;
+
+public final class ChooseImageOneListener implements View.OnClickListener {
+
+	public final ChooseActivity activity;
+	// Counted from 0, so index 0 selects option 1.
+	public final int index;
+
+	public ChooseImageOneListener(ChooseActivity activity, int index) {
+		this.activity = activity;
+		this.index = index;
+	}
+
+	@Override
+	public final void onClick (View view) {
+		ChooseActivity activity = this.activity;
+		h_2.e("this$0", activity);
+		activity.chooseOption(this.index + 1);
+	}
+
+}

@@ -1,0 +1,23 @@
+package steplisteners;
+
+import android.view.View;
+
+import com.nortanor.girlsmod.ui.steps.Activity2;
+
+import w4.h_2;
+
+public final class Step2BackClickListener implements View.OnClickListener {
+	public final Activity2 activity;
+	
+	public Step2BackClickListener(Activity2 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public final void onClick(View view) {
+		var activity = this.activity;
+		h_2.e("this$0", activity);
+		// Same effect as the system back key, so leaving follows the activity's own back handling.
+		activity.onBackPressed();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' MobileAds, not the real library: there is no ad service to start.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    public static void initialize(Context context) {
+    }
+}

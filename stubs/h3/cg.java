@@ -1,0 +1,5 @@
+// Stand-in for Play services' internal media extractor, not the real library.
+package h3;
+
+public interface cg {
+}
