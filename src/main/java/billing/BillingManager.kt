@@ -39,7 +39,7 @@ class BillingManager(private val activity: Activity, private val scope: Coroutin
         billingClient.queryPurchasesAsync(ProductType.SUBS) { result, purchases ->
             if (result.responseCode == BillingResponseCode.OK) {
                 activePurchases = purchases
-                recordSubscription(activity, purchases.isNotEmpty())
+                recordSubscription(purchases.isNotEmpty())
             }
         }
     }
@@ -55,21 +55,19 @@ class BillingManager(private val activity: Activity, private val scope: Coroutin
         val bought = billingResult.responseCode == BillingResponseCode.OK && !purchases.isNullOrEmpty()
         if (bought) {
             activePurchases = purchases
-            recordSubscription(activity, true)
+            recordSubscription(true)
         }
         onPurchaseResult?.invoke(bought)
+    }
+
+    private fun recordSubscription(active: Boolean) {
+        activity.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_SUBSCRIBED, active).apply()
     }
 
     companion object {
         private const val PREFS = "billing"
         private const val KEY_SUBSCRIBED = "subscribed"
 
-        @JvmStatic
-        fun recordSubscription(context: Context, active: Boolean) {
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(KEY_SUBSCRIBED, active).apply()
-        }
-
-        @JvmStatic
         fun isSubscribed(context: Context): Boolean =
             context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(KEY_SUBSCRIBED, false)
     }

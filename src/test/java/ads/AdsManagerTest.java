@@ -11,16 +11,19 @@ import com.google.android.gms.ads.AdView;
 import com.nortanor.girlsmod.jen.R;
 import com.nortanor.girlsmod.ui.preview.PreviewActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import billing.BillingManager;
+import billing.StoreRule;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsManagerTest {
+    @Rule
+    public final StoreRule store = new StoreRule();
+
     private FrameLayout previewAdContainer() {
         Intent intent = new Intent().putExtra("com.nortanor.girlsmod.MOD_NUMBER", 1);
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
@@ -36,7 +39,7 @@ public class AdsManagerTest {
 
     @Test
     public void subscriberGetsNoBannerContainer() {
-        BillingManager.recordSubscription(RuntimeEnvironment.getApplication(), true);
+        store.subscribe();
         FrameLayout container = previewAdContainer();
         assertEquals(View.GONE, container.getVisibility());
         assertEquals(0, container.getChildCount());

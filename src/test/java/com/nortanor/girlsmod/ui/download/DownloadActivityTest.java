@@ -12,13 +12,14 @@ import android.os.Environment;
 import android.view.View;
 
 import app.ads.AdManager;
-import billing.BillingManager;
+import billing.StoreRule;
 import com.nortanor.girlsmod.jen.R;
 import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadActivityTest {
+    @Rule
+    public final StoreRule store = new StoreRule();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private DownloadActivity open(int mod) {
@@ -42,7 +46,7 @@ public class DownloadActivityTest {
 
     @Test
     public void aSubscribersDownloadWritesTheModsFileAtOnce() throws IOException {
-        BillingManager.recordSubscription(app, true);
+        store.subscribe();
         DownloadActivity download = open(2);
         download.binding.button1.performClick();
         assertEquals("Placeholder file of mod 2.\n", new String(Files.readAllBytes(saved(2).toPath())));

@@ -12,11 +12,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.ads.AdManager;
-import billing.BillingManager;
+import billing.StoreRule;
 import com.nortanor.girlsmod.jen.R;
 import com.nortanor.girlsmod.ui.preview.PreviewActivity;
 import java.util.concurrent.TimeUnit;
 import mods.ModResources;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseActivityTest {
+    @Rule
+    public final StoreRule store = new StoreRule();
+
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static int previewedMod(ChooseActivity choose) {
@@ -44,7 +48,7 @@ public class ChooseActivityTest {
 
     @Test
     public void choosingAModByImageOrTitleOpensItsPreview() {
-        BillingManager.recordSubscription(app, true);
+        store.subscribe();
         ChooseActivity choose = Robolectric.setupActivity(ChooseActivity.class);
         assertEquals("Indigo mod", choose.binding.mod6.getText().toString());
         choose.binding.img1.performClick();
@@ -82,7 +86,7 @@ public class ChooseActivityTest {
         for (View view : new View[] {choose.binding.img5, choose.binding.mod5, choose.binding.img7, choose.binding.mod7}) {
             assertEquals(View.GONE, view.getVisibility());
         }
-        BillingManager.recordSubscription(app, true);
+        store.subscribe();
         choose = Robolectric.setupActivity(ChooseActivity.class);
         assertEquals(View.VISIBLE, choose.binding.img7.getVisibility());
         assertEquals(View.VISIBLE, choose.binding.mod5.getVisibility());
