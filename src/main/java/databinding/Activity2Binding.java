@@ -4,20 +4,8 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public final class Activity2Binding {
-    public final FrameLayout rootView;
-    public final FrameLayout adViewContainer;
-    public final TextView appName;
-    public final Button buttonBack;
-    public final Button buttonNext;
-    public final FrameLayout loadingLayout;
-
+public final class Activity2Binding extends ScreenBinding {
     public Activity2Binding(FrameLayout rootView, FrameLayout adViewContainer, TextView appName, Button buttonBack, Button buttonNext, FrameLayout loadingLayout) {
-        this.rootView = rootView;
-        this.adViewContainer = adViewContainer;
-        this.appName = appName;
-        this.buttonBack = buttonBack;
-        this.buttonNext = buttonNext;
-        this.loadingLayout = loadingLayout;
+        super(rootView, adViewContainer, appName, buttonBack, buttonNext, loadingLayout);
     }
 }
