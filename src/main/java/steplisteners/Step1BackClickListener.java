@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortanor.girlsmod.ui.steps.Activity1;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step1BackClickListener implements View.OnClickListener {
 	public final Activity1 activity;
@@ -16,7 +16,7 @@ public final class Step1BackClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		var activity = this.activity;
-		h_2.e("this$0", activity);
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Same effect as the system back key, so leaving follows the activity's own back handling.
 		activity.onBackPressed();
 	}

@@ -8,7 +8,7 @@ import com.nortanor.girlsmod.ui.download.DownloadActivity;
 
 import mods.ModResources;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Step3NextClickListener implements View.OnClickListener {
     
@@ -21,7 +21,7 @@ public final class Step3NextClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         var activity = this.activity;
-        h_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         
         Intent intent = new Intent(activity, DownloadActivity.class);  // next activity
         // The mod number is passed on unchanged, so the next screen works on the same mod.

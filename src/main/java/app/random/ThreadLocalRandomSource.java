@@ -3,7 +3,7 @@ package app.random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.random.base.RandomProvider;
 
 public final class ThreadLocalRandomSource extends RandomProvider {
@@ -12,7 +12,7 @@ public final class ThreadLocalRandomSource extends RandomProvider {
 	public final Random createRandom() {
 		// The instance belongs to the calling thread; don't cache it or pass it across threads.
 		ThreadLocalRandom current = ThreadLocalRandom.current();
-		h_2.d("current()", current);
+		Intrinsics.checkNotNullExpressionValue(current, "current()");
 		return current;
 	}
 

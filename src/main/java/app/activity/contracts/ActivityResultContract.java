@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ActivityResultContract<I, O> {
     public abstract Intent createIntent(ComponentActivity context, Object input);
@@ -13,7 +13,7 @@ public abstract class ActivityResultContract<I, O> {
      * The default null means no result is known in advance, so the intent has to be launched.
      */
     public SynchronousResult getSynchronousResult(ComponentActivity context, Object obj) {
-        h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }
 

@@ -14,7 +14,7 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("ALL")
 public final class RequestMultiplePermissions extends ActivityResultContract<String[], Map<String, Boolean>> {
@@ -22,11 +22,11 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
         String[] input = (String[]) obj;
-        h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // parseResult reads the names back under this same extra key.
         Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        h_2.d("Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)", putExtra);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return putExtra;
     }
     
@@ -65,7 +65,7 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     @Override
     public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object obj) {
         String[] input = (String[]) obj;
-        h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty request is answered at once without launching anything.
         if (input.length != 0) {
             boolean allGranted = true;

@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StartActivityForResultContract extends ActivityResultContract<Intent, androidx.activity.result.ActivityResult> {
     @Override
     public final Intent createIntent(ComponentActivity context, Object obj) {
         Intent input = (Intent) obj;
-        h_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // The caller's intent is returned as is, so its extras and flags are exactly what gets
         // launched.
         return input;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortanor.girlsmod.ui.preview.PreviewActivity;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewBackClickListener implements View.OnClickListener {
 	public final PreviewActivity activity;
@@ -17,7 +17,7 @@ public final class PreviewBackClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		var activity = this.activity;
 		int i = PreviewActivity.INITIAL_INDEX;
-		h_2.e("this$0", activity);
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Same effect as the system back key, so leaving follows the activity's own back handling.
 		activity.onBackPressed();
 	}

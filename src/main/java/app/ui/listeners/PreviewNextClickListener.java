@@ -8,7 +8,7 @@ import mods.ModResources;
 import com.nortanor.girlsmod.ui.preview.PreviewActivity;
 import com.nortanor.girlsmod.ui.steps.Activity1;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreviewNextClickListener implements View.OnClickListener {
     
@@ -22,7 +22,7 @@ public final class PreviewNextClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         var activity = this.activity;
         int i = PreviewActivity.INITIAL_INDEX;
-        h_2.e("this$0", activity);
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         
         Intent intent = new Intent(activity, Activity1.class);  // next activity
         // The mod number from the intent that opened this preview is passed on unchanged, so

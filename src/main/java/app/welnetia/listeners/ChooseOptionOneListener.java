@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChooseOptionOneListener implements View.OnClickListener {
 
@@ -17,7 +17,7 @@ public final class ChooseOptionOneListener implements View.OnClickListener {
 	@Override
 	public final void onClick (View view) {
 		ChooseActivity activity = this.activity;
-		h_2.e("this$0", activity);
+		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.chooseOption(1);
 	}
 

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
 
@@ -25,7 +25,7 @@ import mods.ModResources;
 import app.ui.listeners.PreviewBackClickListener;
 import app.ui.listeners.PreviewNextClickListener;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -49,29 +49,29 @@ public final class PreviewActivity extends BaseActivity {
         // id and the exception below names the first view not found. Keep this pairing if views
         // are added.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image and the bottom toolbar are only checked for presence, not
                         // kept. The layout must still contain them, or onCreate throws.
-                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
-                                TextView text1 = (TextView) h0_2.b(view, R.id.text_1);
+                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.text_1);
                                 if (text1 != null) {
                                     missingId = R.id.toolbar_bottom;
-                                    if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_bottom)) != null) {
                                         // The layout's top view must be a FrameLayout, or this
                                         // cast fails.
                                         FrameLayout root = (FrameLayout) view;
@@ -79,7 +79,7 @@ public final class PreviewActivity extends BaseActivity {
                                         setContentView(root);
                                         ActivityPreviewBinding titleBinding = this.binding;
                                         if (titleBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
@@ -88,7 +88,7 @@ public final class PreviewActivity extends BaseActivity {
                                         // textResIds[4].
                                         ActivityPreviewBinding textBinding = this.binding;
                                         if (textBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // The mod number selects an index into the list of text resources
@@ -96,13 +96,13 @@ public final class PreviewActivity extends BaseActivity {
                                                 - 1)).intValue() - 1)).intValue()));
                                         ActivityPreviewBinding backBinding = this.binding;
                                         if (backBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         backBinding.buttonBack.setOnClickListener(new PreviewBackClickListener(this));
                                         ActivityPreviewBinding nextBinding = this.binding;
                                         if (nextBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         nextBinding.buttonNext.setOnClickListener(new PreviewNextClickListener(this));
@@ -116,7 +116,7 @@ public final class PreviewActivity extends BaseActivity {
                                                 hiddenBinding.adViewContainer.setVisibility(8);
                                                 return;
                                             } else {
-                                                h_2.g("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                         }
@@ -127,7 +127,7 @@ public final class PreviewActivity extends BaseActivity {
                                         float density = displayMetrics.density;
                                         ActivityPreviewBinding sizeBinding = this.binding;
                                         if (sizeBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         // Example: a 1080 px wide screen at density 2.75 gives 392
@@ -139,11 +139,11 @@ public final class PreviewActivity extends BaseActivity {
                                         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                         ActivityPreviewBinding containerBinding = this.binding;
                                         if (containerBinding == null) {
-                                            h_2.g("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         FrameLayout adContainer = containerBinding.adViewContainer;
-                                        h_2.d("binding.adViewContainer", adContainer);
+                                        Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adViewContainer");
                                         AdsManager.loadBanner(this, adSize, adContainer);
                                         return;
                                     }

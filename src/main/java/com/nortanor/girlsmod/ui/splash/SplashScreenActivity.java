@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import ads.AdsManager;
 
@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.splash.coroutine.SplashSubscriptionCoroutine;
 
@@ -73,8 +74,8 @@ public final class SplashScreenActivity extends AppCompatActivity {
         AdsManager.initialize(this);
         // The manager is assigned before the coroutine is launched, so from then on the
         // subscription check never finds it null.
-        this.billingManager = new BillingManager(this, h0_2.c(this));
-        LifecycleCoroutineScopeImpl lifecycleScope = h0_2.c(this);
+        this.billingManager = new BillingManager(this, LifecycleOwnerKt.getLifecycleScope(this));
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SplashSubscriptionCoroutine.checkSubscriptionState(this, continuation));
     }
@@ -100,7 +101,7 @@ public final class SplashScreenActivity extends AppCompatActivity {
             if (billingClient != null) {
                 billingClient.endConnection();
             } else {
-                w4.h_2.g("billingClient");
+                Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                 throw null;
             }
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
 
@@ -26,7 +26,7 @@ import mods.ModResources;
 import steplisteners.Step1BackClickListener;
 import steplisteners.Step1NextClickListener;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -48,33 +48,33 @@ public final class Activity1 extends BaseActivity {
         // Each lookup first records its id in missingId, so a failed lookup leaves the id of the
         // first absent view for the exception at the end.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image, both text views, the scroll container and the bottom toolbar
                         // are only checked, not stored. The layout must still contain each of
                         // them, or onCreate throws.
-                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
-                                if (((TextView) h0_2.b(view, R.id.text_1)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.text_1)) != null) {
                                     missingId = R.id.text_2;
-                                    if (((TextView) h0_2.b(view, R.id.text_2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.text_2)) != null) {
                                         missingId = R.id.texts;
-                                        if (((NestedScrollView) h0_2.b(view, R.id.texts)) != null) {
+                                        if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.texts)) != null) {
                                             missingId = R.id.toolbar_bottom;
-                                            if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_bottom)) != null) {
                                                 // The layout's top view must be a FrameLayout, or
                                                 // this cast fails.
                                                 FrameLayout root = (FrameLayout) view;
@@ -84,19 +84,19 @@ public final class Activity1 extends BaseActivity {
                                                 setContentView(root);
                                                 Activity1Binding titleBinding = this.binding;
                                                 if (titleBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
                                                 Activity1Binding backBinding = this.binding;
                                                 if (backBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 backBinding.buttonBack.setOnClickListener(new Step1BackClickListener(this));
                                                 Activity1Binding nextBinding = this.binding;
                                                 if (nextBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 nextBinding.buttonNext.setOnClickListener(new Step1NextClickListener(this));
@@ -111,7 +111,7 @@ public final class Activity1 extends BaseActivity {
                                                         hiddenBinding.adViewContainer.setVisibility(8);
                                                         return;
                                                     } else {
-                                                        h_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -124,7 +124,7 @@ public final class Activity1 extends BaseActivity {
                                                 float density = displayMetrics.density;
                                                 Activity1Binding sizeBinding = this.binding;
                                                 if (sizeBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Example: 1080 px of screen width at density 2.75
@@ -136,11 +136,11 @@ public final class Activity1 extends BaseActivity {
                                                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                 Activity1Binding containerBinding = this.binding;
                                                 if (containerBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 FrameLayout adContainer = containerBinding.adViewContainer;
-                                                h_2.d("binding.adViewContainer", adContainer);
+                                                Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adViewContainer");
                                                 AdsManager.loadBanner(this, adSize, adContainer);
                                                 return;
                                             }

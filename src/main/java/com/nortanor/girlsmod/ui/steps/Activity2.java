@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
 
@@ -26,7 +26,7 @@ import mods.ModResources;
 import steplisteners.Step2BackClickListener;
 import steplisteners.Step2NextClickListener;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -49,33 +49,33 @@ public final class Activity2 extends BaseActivity {
         // missingId always holds the id being looked up, so the exception below reports the first
         // view that the layout lacks.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image, text_1, text_2, the scroll container and the toolbar are
                         // required by these checks but not kept in the binding. Removing any of
                         // them from the layout makes onCreate throw.
-                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
-                                if (((TextView) h0_2.b(view, R.id.text_1)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.text_1)) != null) {
                                     missingId = R.id.text_2;
-                                    if (((TextView) h0_2.b(view, R.id.text_2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.text_2)) != null) {
                                         missingId = R.id.texts;
-                                        if (((NestedScrollView) h0_2.b(view, R.id.texts)) != null) {
+                                        if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.texts)) != null) {
                                             missingId = R.id.toolbar_bottom;
-                                            if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_bottom)) != null) {
                                                 // The root of activity_2 must be a FrameLayout, or
                                                 // this cast fails.
                                                 FrameLayout root = (FrameLayout) view;
@@ -83,19 +83,19 @@ public final class Activity2 extends BaseActivity {
                                                 setContentView(root);
                                                 Activity2Binding titleBinding = this.binding;
                                                 if (titleBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
                                                 Activity2Binding backBinding = this.binding;
                                                 if (backBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 backBinding.buttonBack.setOnClickListener(new Step2BackClickListener(this));
                                                 Activity2Binding nextBinding = this.binding;
                                                 if (nextBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 nextBinding.buttonNext.setOnClickListener(new Step2NextClickListener(this));
@@ -109,7 +109,7 @@ public final class Activity2 extends BaseActivity {
                                                         hiddenBinding.adViewContainer.setVisibility(8);
                                                         return;
                                                     } else {
-                                                        h_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                 }
@@ -120,7 +120,7 @@ public final class Activity2 extends BaseActivity {
                                                 float density = displayMetrics.density;
                                                 Activity2Binding sizeBinding = this.binding;
                                                 if (sizeBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // Example: a screen 1080 px wide at density 2.75
@@ -133,14 +133,14 @@ public final class Activity2 extends BaseActivity {
                                                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                 Activity2Binding containerBinding = this.binding;
                                                 if (containerBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 // This is the same container that is hidden for
                                                 // subscribers, so the banner only ever lands in a
                                                 // visible one.
                                                 FrameLayout adContainer = containerBinding.adViewContainer;
-                                                h_2.d("binding.adViewContainer", adContainer);
+                                                Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adViewContainer");
                                                 AdsManager.loadBanner(this, adSize, adContainer);
                                                 return;
                                             }

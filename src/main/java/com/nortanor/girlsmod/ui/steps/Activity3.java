@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.h0_2;
+import androidx.viewbinding.ViewBindings;
 
 import ads.AdsManager;
 
@@ -29,7 +29,7 @@ import steplisteners.Step3DialogNegativeListener;
 import steplisteners.Step3DialogPositiveListener;
 import steplisteners.Step3NextClickListener;
 
-import w4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdSize;
 
@@ -50,33 +50,33 @@ public final class Activity3 extends BaseActivity {
         // missingId is set before each lookup, so the exception at the end names the first view
         // the layout lacks.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) h0_2.b(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) h0_2.b(view, R.id.app_name);
+            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) h0_2.b(view, R.id.button_back);
+                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) h0_2.b(view, R.id.button_next);
+                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image, both text views, the scroll container and the toolbar are
                         // only checked for presence. The layout must keep them all, or onCreate
                         // throws.
-                        if (((ImageView) h0_2.b(view, R.id.image)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) h0_2.b(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
-                                if (((TextView) h0_2.b(view, R.id.text_1)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(view, R.id.text_1)) != null) {
                                     missingId = R.id.text_2;
-                                    if (((TextView) h0_2.b(view, R.id.text_2)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.text_2)) != null) {
                                         missingId = R.id.texts;
-                                        if (((NestedScrollView) h0_2.b(view, R.id.texts)) != null) {
+                                        if (((NestedScrollView) ViewBindings.findChildViewById(view, R.id.texts)) != null) {
                                             missingId = R.id.toolbar_bottom;
-                                            if (((LinearLayout) h0_2.b(view, R.id.toolbar_bottom)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_bottom)) != null) {
                                                 // The root of activity_3 must be a FrameLayout, or
                                                 // this cast fails.
                                                 FrameLayout root = (FrameLayout) view;
@@ -84,19 +84,19 @@ public final class Activity3 extends BaseActivity {
                                                 setContentView(root);
                                                 Activity3Binding titleBinding = this.binding;
                                                 if (titleBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 titleBinding.appName.setText(getString(ModResources.getTitleRes(getIntent())));
                                                 Activity3Binding backBinding = this.binding;
                                                 if (backBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 backBinding.buttonBack.setOnClickListener(new Step3BackClickListener(this));
                                                 Activity3Binding nextBinding = this.binding;
                                                 if (nextBinding == null) {
-                                                    h_2.g("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 nextBinding.buttonNext.setOnClickListener(new Step3NextClickListener(this));
@@ -113,7 +113,7 @@ public final class Activity3 extends BaseActivity {
                                                     float density = displayMetrics.density;
                                                     Activity3Binding sizeBinding = this.binding;
                                                     if (sizeBinding == null) {
-                                                        h_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // Example: 1080 px of screen width at density 2.75
@@ -125,16 +125,16 @@ public final class Activity3 extends BaseActivity {
                                                     AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidthDp);
                                                     Activity3Binding containerBinding = this.binding;
                                                     if (containerBinding == null) {
-                                                        h_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     FrameLayout adContainer = containerBinding.adViewContainer;
-                                                    h_2.d("binding.adViewContainer", adContainer);
+                                                    Intrinsics.checkNotNullExpressionValue(adContainer, "binding.adViewContainer");
                                                     AdsManager.loadBanner(this, adSize, adContainer);
                                                 } else {
                                                     Activity3Binding hiddenBinding = this.binding;
                                                     if (hiddenBinding == null) {
-                                                        h_2.g("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     // 8 is View.GONE, so subscribers see no empty banner
