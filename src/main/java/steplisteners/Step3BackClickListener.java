@@ -15,7 +15,6 @@ public final class Step3BackClickListener implements View.OnClickListener {
 	
 	@Override
 	public final void onClick(View view) {
-		var activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		// Same effect as the system back key, so leaving follows the activity's own back handling.
 		activity.onBackPressed();

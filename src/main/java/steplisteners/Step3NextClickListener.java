@@ -20,7 +20,6 @@ public final class Step3NextClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        var activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         
         Intent intent = new Intent(activity, DownloadActivity.class);  // next activity

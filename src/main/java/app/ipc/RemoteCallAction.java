@@ -48,7 +48,6 @@ public final class RemoteCallAction
             k3.a_2 proxy = (ServiceProxy) serviceClient.v();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.b);
-            int ignored = k3.c_2.a;
             // A leading 0 or 1 tells the reader whether a request body follows.
             if (request == null) {
                 parcel.writeInt(0);

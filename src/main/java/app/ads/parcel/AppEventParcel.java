@@ -6,7 +6,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import g2.p0_2;
-import g2.r0;
 import g2.s0_2;
 
 @Deprecated
@@ -21,7 +20,6 @@ public final class AppEventParcel extends a3.a_2 {
         // A null binder leaves listener null, and writeToParcel then writes a null binder for
         // field 2.
         if (binder != null) {
-            int ignored = r0.a;
             IInterface queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             // An object in this process that already implements s0_2 is used directly; any other
             // binder is wrapped in p0_2.

@@ -27,7 +27,6 @@ import h3.ng;
 import h3.np1;
 import h3.or0;
 import h3.ps1;
-import h3.qd0;
 import h3.qs1;
 import h3.rr;
 import h3.vh0;
@@ -87,13 +86,12 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
     public Constructor e_4() throws ClassNotFoundException, NoSuchMethodException {
         // Loaded by name; throws ClassNotFoundException when absent and ClassCastException if the
         // class is not an h13.
-        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(h13.class).getConstructor(new Class[0]);
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(h13.class).getConstructor();
     }
 
     @Override
     public cg[] e() {
         cg[] extractors = new cg[3];
-        int ignored = qd0.w;
         extractors[0] = new hh();
         extractors[1] = new ng();
         extractors[2] = new eh();
@@ -101,12 +99,10 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
     }
 
     public static void decodeUtf8FourByte(byte byte0, byte byte1, byte byte2, byte byte3, char[] cArray, int n) throws ck2 {
-        ck2 exception;
         // Rejects any later byte outside 0x80..0xBF, and lead/second pairs whose code point would
         // fall below U+10000 or above U+10FFFF.
         if (isNotTrailingByte(byte1) || (byte1 + 112) + (byte0 << 28) >> 30 != 0 || isNotTrailingByte(byte2) || isNotTrailingByte(byte3)) {
-            exception = ck2.b();
-            throw exception;
+            throw ck2.b();
         }
         int high = (byte0 & 7) << 18;
         int second = byte1 & 63;
@@ -119,23 +115,18 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
     }
 
     public static void decodeUtf8ThreeByte(byte byte0, byte byte1, byte byte2, char[] cArray, int n) throws ck2 {
-        ck2 exception;
         // After E0 the second byte must be at least 0xA0 to bar overlong forms; after ED it stays
         // below 0xA0, barring surrogates.
         if (!isNotTrailingByte(byte1)) {
             if (byte0 == -32) {
                 if (byte1 < -96) {
-                    exception = ck2.b();
-                    throw exception;
+                    throw ck2.b();
                 }
-                byte0 = (byte) -32;
             }
             if (byte0 == -19) {
                 if (byte1 >= -96) {
-                    exception = ck2.b();
-                    throw exception;
+                    throw ck2.b();
                 }
-                byte0 = (byte) -19;
             }
             if (!isNotTrailingByte(byte2)) {
                 int middle = byte1 & 63;
@@ -144,8 +135,7 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
                 return;
             }
         }
-        exception = ck2.b();
-        throw exception;
+        throw ck2.b();
     }
 
     public static boolean isNotTrailingByte(byte value) {

@@ -20,8 +20,6 @@ public final class PreviewNextClickListener implements View.OnClickListener {
     
     @Override
     public final void onClick(View view) {
-        var activity = this.activity;
-        int i = PreviewActivity.INITIAL_INDEX;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         
         Intent intent = new Intent(activity, Activity1.class);  // next activity

@@ -16,7 +16,6 @@ public final class ChooseImageSevenListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick (View view) {
-		ChooseActivity activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.chooseOption(7);
 	}

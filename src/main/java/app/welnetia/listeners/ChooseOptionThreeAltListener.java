@@ -20,7 +20,6 @@ public final class ChooseOptionThreeAltListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick (View view) {
-		ChooseActivity activity = this.activity;
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		activity.chooseOption(3);
 	}

@@ -27,7 +27,6 @@ import app.ui.listeners.PreviewNextClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 /**
@@ -35,7 +34,6 @@ import com.google.android.gms.ads.AdSize;
  * banner is shown unless the user is subscribed.
  */
 public final class PreviewActivity extends BaseActivity {
-    public static final int INITIAL_INDEX = 0;
     public ActivityPreviewBinding binding;
 
     @Override
@@ -120,7 +118,6 @@ public final class PreviewActivity extends BaseActivity {
                                                 throw null;
                                             }
                                         }
-                                        AdRequest adRequest = AdsManager.adRequest;
                                         Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                         DisplayMetrics displayMetrics = new DisplayMetrics();
                                         defaultDisplay.getMetrics(displayMetrics);

@@ -17,7 +17,6 @@ import com.nortanor.girlsmod.ui.subscription.BuySubscriptionActivity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -36,7 +35,6 @@ import app.splash.coroutine.SplashSubscriptionCoroutine;
  * or to the mod chooser.
  */
 public final class SplashScreenActivity extends AppCompatActivity {
-    public static final int INITIAL_INDEX = 0;
     public final Lazy isSubscriptionAvailable;
     public BillingManager billingManager;
 
@@ -45,19 +43,17 @@ public final class SplashScreenActivity extends AppCompatActivity {
         final class SubscriptionCheck extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                boolean z;
+                boolean available;
                 BillingManager manager = SplashScreenActivity.this.billingManager;
                 if (manager != null) {
                     Collection collection = manager.subscriptions;
-                    // A null list and an empty list both count as no subscriptions. The next line
-                    // inverts this.
-                    z = collection == null || collection.isEmpty();
-                    z = !z;
+                    // A null list and an empty list both count as no subscriptions.
+                    available = collection != null && !collection.isEmpty();
                 } else {
                     // Until onCreate creates the manager, the check yields false.
-                    z = false;
+                    available = false;
                 }
-                return Boolean.valueOf(z);
+                return Boolean.valueOf(available);
             }
 
             public SubscriptionCheck() {
@@ -76,17 +72,14 @@ public final class SplashScreenActivity extends AppCompatActivity {
         // subscription check never finds it null.
         this.billingManager = new BillingManager(this, LifecycleOwnerKt.getLifecycleScope(this));
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         BuildersKt.launch(lifecycleScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> SplashSubscriptionCoroutine.checkSubscriptionState(this, continuation));
     }
 
     public final void routeNext() {
         // True routes to BuySubscriptionActivity and false routes to ChooseActivity.
         boolean subscriptionAvailable = ((Boolean) this.isSubscriptionAvailable.getValue()).booleanValue();
-        StringBuilder message = new StringBuilder("isSubAvail = ");
-        message.append(subscriptionAvailable);
-        Log.d("TAG_SPLASH_SCREEN", message.toString());
-        launchAndFinish(((Boolean) this.isSubscriptionAvailable.getValue()).booleanValue() ? new Intent(this, BuySubscriptionActivity.class) : new Intent(this, ChooseActivity.class));
+        Log.d("TAG_SPLASH_SCREEN", "isSubAvail = " + subscriptionAvailable);
+        launchAndFinish(subscriptionAvailable ? new Intent(this, BuySubscriptionActivity.class) : new Intent(this, ChooseActivity.class));
     }
 
     /**

@@ -35,7 +35,6 @@ import com.google.android.gms.ads.AdSize;
  * for users who are not subscribed.
  */
 public final class Activity1 extends BaseActivity {
-    public static final int INITIAL_INDEX = 0;
     public Activity1Binding binding;
 
     @Override

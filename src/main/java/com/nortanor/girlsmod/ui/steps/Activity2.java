@@ -28,7 +28,6 @@ import steplisteners.Step2NextClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 
 /**
@@ -36,7 +35,6 @@ import com.google.android.gms.ads.AdSize;
  * and next buttons, and a banner unless subscribed.
  */
 public final class Activity2 extends BaseActivity {
-    public static final int INITIAL_INDEX = 0;
     public Activity2Binding binding;
 
     @Override
@@ -113,7 +111,6 @@ public final class Activity2 extends BaseActivity {
                                                         throw null;
                                                     }
                                                 }
-                                                AdRequest adRequest = AdsManager.adRequest;
                                                 Display defaultDisplay = getWindowManager().getDefaultDisplay();
                                                 DisplayMetrics displayMetrics = new DisplayMetrics();
                                                 defaultDisplay.getMetrics(displayMetrics);

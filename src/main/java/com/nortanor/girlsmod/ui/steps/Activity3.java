@@ -38,7 +38,6 @@ import com.google.android.gms.ads.AdSize;
  * positive and negative choices.
  */
 public final class Activity3 extends BaseActivity {
-    public static final int INITIAL_INDEX = 0;
     public Activity3Binding binding;
 
     @Override
