@@ -1,5 +1,6 @@
 package app.ipc;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -58,7 +59,7 @@ public final class RemoteCallAction
             // The finally block recycles the parcel even when transact throws.
             try {
                 // one-way transaction, no reply parcel
-                proxy.a.transact(1, parcel, null, 1);
+                proxy.a.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

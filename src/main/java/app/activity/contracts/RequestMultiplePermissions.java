@@ -1,6 +1,8 @@
 package app.activity.contracts;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
@@ -32,15 +34,15 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
     
     @Override
     public final Object parseResult(Intent intent, int i) {
-        // -1 is Activity.RESULT_OK; a cancelled result or a missing intent or extra yields an empty map.
-        if (i == -1 && intent != null) {
+        // A cancelled result or a missing intent or extra yields an empty map.
+        if (i == Activity.RESULT_OK && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
             if (intArrayExtra == null || stringArrayExtra == null) return MapsKt.emptyMap();
             ArrayList arrayList = new ArrayList(intArrayExtra.length);
             for (int i2 : intArrayExtra) {
-                // 0 is PackageManager.PERMISSION_GRANTED; every other code counts as denied.
-                arrayList.add(i2 == 0);
+                // Every code but PERMISSION_GRANTED counts as denied.
+                arrayList.add(i2 == PackageManager.PERMISSION_GRANTED);
             }
             ArrayList arrayList2 = new ArrayList();
             for (String str : stringArrayExtra) {
@@ -70,9 +72,9 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         if (input.length != 0) {
             boolean allGranted = true;
             for (String str : input) {
-                // Any nonzero check result means the request must be launched, so null is returned
-                // below.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) != 0) {
+                // Any check result but PERMISSION_GRANTED means the request must be launched, so null is
+                // returned below.
+                if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }

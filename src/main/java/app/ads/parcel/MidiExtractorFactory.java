@@ -111,7 +111,7 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
         // 55232 is 0xD800 - (0x10000>>10), so 0x1F600 gives 0xD83D then 0xDE00. Writes n and n+1,
         // so two slots must be free.
         cArray[n] = (char) ((codePoint >>> 10) + 55232);
-        cArray[n + 1] = (char) ((codePoint & 1023) + 56320);
+        cArray[n + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
     public static void decodeUtf8ThreeByte(byte byte0, byte byte1, byte byte2, char[] cArray, int n) throws ck2 {

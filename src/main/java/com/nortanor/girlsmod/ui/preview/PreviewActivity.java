@@ -109,9 +109,8 @@ public final class PreviewActivity extends BaseActivity {
                                         if (isSubscribed()) {
                                             ActivityPreviewBinding hiddenBinding = this.binding;
                                             if (hiddenBinding != null) {
-                                                // 8 is View.GONE, so the empty container takes no
-                                                // space in the layout.
-                                                hiddenBinding.adViewContainer.setVisibility(8);
+                                                // Gone, the empty container takes no space in the layout.
+                                                hiddenBinding.adViewContainer.setVisibility(View.GONE);
                                                 return;
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");

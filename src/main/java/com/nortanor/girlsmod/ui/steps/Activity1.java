@@ -105,9 +105,8 @@ public final class Activity1 extends BaseActivity {
                                                 if (isSubscribed()) {
                                                     Activity1Binding hiddenBinding = this.binding;
                                                     if (hiddenBinding != null) {
-                                                        // 8 is View.GONE, so the hidden container leaves no
-                                                        // gap.
-                                                        hiddenBinding.adViewContainer.setVisibility(8);
+                                                        // Gone, the hidden container leaves no gap.
+                                                        hiddenBinding.adViewContainer.setVisibility(View.GONE);
                                                         return;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -103,8 +103,8 @@ public final class Activity2 extends BaseActivity {
                                                 if (isSubscribed()) {
                                                     Activity2Binding hiddenBinding = this.binding;
                                                     if (hiddenBinding != null) {
-                                                        // 8 is View.GONE, so the container takes no space.
-                                                        hiddenBinding.adViewContainer.setVisibility(8);
+                                                        // Gone, the container takes no space.
+                                                        hiddenBinding.adViewContainer.setVisibility(View.GONE);
                                                         return;
                                                     } else {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");

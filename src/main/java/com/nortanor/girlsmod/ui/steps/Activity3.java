@@ -136,9 +136,8 @@ public final class Activity3 extends BaseActivity {
                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
-                                                    // 8 is View.GONE, so subscribers see no empty banner
-                                                    // area.
-                                                    hiddenBinding.adViewContainer.setVisibility(8);
+                                                    // Subscribers see no empty banner area.
+                                                    hiddenBinding.adViewContainer.setVisibility(View.GONE);
                                                 }
                                                 // Built and shown every time onCreate runs,
                                                 // including when the activity is recreated.
