@@ -17,7 +17,6 @@ import s3.h_2;
 import y2.j_2;
 
 import z2.o_2;
-import z2.p_2;
 
 public final class RemoteCallAction
         implements j_2, lo0, kx0 {
@@ -45,7 +44,6 @@ public final class RemoteCallAction
             // an o_2.
             Parcelable request = (o_2) this.callback;
             z2.b_2 serviceClient = (ServiceClient) client;
-            x2.a_2<p_2> api = ServiceApi.API;
             k3.a_2 proxy = (ServiceProxy) serviceClient.v();
             Parcel parcel = Parcel.obtain();
             parcel.writeInterfaceToken(proxy.b);
