@@ -12,7 +12,7 @@ public abstract class ActivityResultContract<I, O> {
     /**
      * The default null means no result is known in advance, so the intent has to be launched.
      */
-    public SynchronousResult getSynchronousResult(ComponentActivity context, Object obj) {
+    public SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         Intrinsics.checkNotNullParameter(context, "context");
         return null;
     }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
+import androidx.core.content.ContextCompat;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,38 +27,38 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         String[] input = (String[]) obj;
         Intrinsics.checkNotNullParameter(context, "context");
         // parseResult reads the names back under this same extra key.
-        Intent putExtra = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+        Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", input);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
-        return putExtra;
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return intent;
     }
     
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(Intent intent, int resultCode) {
         // A cancelled result or a missing intent or extra yields an empty map.
-        if (i == Activity.RESULT_OK && intent != null) {
-            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
-            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
-            if (intArrayExtra == null || stringArrayExtra == null) return MapsKt.emptyMap();
-            ArrayList arrayList = new ArrayList(intArrayExtra.length);
-            for (int i2 : intArrayExtra) {
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (grantResults == null || permissions == null) return MapsKt.emptyMap();
+            ArrayList granted = new ArrayList(grantResults.length);
+            for (int grantResult : grantResults) {
                 // Every code but PERMISSION_GRANTED counts as denied.
-                arrayList.add(i2 == PackageManager.PERMISSION_GRANTED);
+                granted.add(grantResult == PackageManager.PERMISSION_GRANTED);
             }
-            ArrayList arrayList2 = new ArrayList();
-            for (String str : stringArrayExtra) {
-                if (str != null) {
-                    arrayList2.add(str);
+            ArrayList names = new ArrayList();
+            for (String name : permissions) {
+                if (name != null) {
+                    names.add(name);
                 }
             }
-            ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(arrayList2, 10), CollectionsKt.collectionSizeOrDefault(arrayList, 10)));
-            Iterator it = arrayList2.iterator();
-            Iterator iterator = arrayList.iterator();
+            ArrayList pairs = new ArrayList(Math.min(CollectionsKt.collectionSizeOrDefault(names, 10), CollectionsKt.collectionSizeOrDefault(granted, 10)));
+            Iterator nameIterator = names.iterator();
+            Iterator grantedIterator = granted.iterator();
             // Names and results are paired by position; the longer list loses its extra entries.
-            while (it.hasNext() && iterator.hasNext()) {
-                Object obj = it.next();
-                Object obj2 = iterator.next();
-                pairs.add(new kotlin.Pair(obj, obj2));
+            while (nameIterator.hasNext() && grantedIterator.hasNext()) {
+                Object name = nameIterator.next();
+                Object isGranted = grantedIterator.next();
+                pairs.add(new kotlin.Pair(name, isGranted));
             }
             return MapsKt.toMap(pairs);
         }
@@ -71,10 +72,10 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
         // An empty request is answered at once without launching anything.
         if (input.length != 0) {
             boolean allGranted = true;
-            for (String str : input) {
+            for (String permission : input) {
                 // Any check result but PERMISSION_GRANTED means the request must be launched, so null is
                 // returned below.
-                if (androidx.core.content.ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                     allGranted = false;
                     break;
                 }
@@ -85,11 +86,11 @@ public final class RequestMultiplePermissions extends ActivityResultContract<Str
                     capacity = 16;
                 }
                 // Keeps the order of input; a repeated name ends up as a single entry.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
-                for (String str2 : input) {
-                    linkedHashMap.put(str2, true);
+                LinkedHashMap result = new LinkedHashMap(capacity);
+                for (String permission : input) {
+                    result.put(permission, true);
                 }
-                return new ActivityResultContract.SynchronousResult(linkedHashMap);
+                return new ActivityResultContract.SynchronousResult(result);
             }
             return null;
         } else {

@@ -17,8 +17,8 @@ public final class StartActivityForResultContract extends ActivityResultContract
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(Intent intent, int resultCode) {
         // Every result code, cancel included, is wrapped together with the intent.
-        return new androidx.activity.result.ActivityResult(i, intent);
+        return new androidx.activity.result.ActivityResult(resultCode, intent);
     }
 }

@@ -14,13 +14,13 @@ public final class BooleanBinderParcel extends a3.a_2 {
     }
     
     @Override
-    public void writeToParcel(Parcel parcel, int n) {
-        // The value q returns is handed to r below, so both fields are written between that
+    public void writeToParcel(Parcel parcel, int flags) {
+        // The header that q opens is handed to r below, so both fields are written between that
         // opening call and the closing one.
-        final int q = d.e_2.q(parcel, 20293);
+        final int header = d.e_2.q(parcel, 20293);
         d.e_2.e(parcel, 1, this.enabled);
         d.e_2.h(parcel, 2, this.binder);
-        d.e_2.r(parcel, q);
+        d.e_2.r(parcel, header);
     }
     
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR;

@@ -98,7 +98,7 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
         return extractors;
     }
 
-    public static void decodeUtf8FourByte(byte byte0, byte byte1, byte byte2, byte byte3, char[] cArray, int n) throws ck2 {
+    public static void decodeUtf8FourByte(byte byte0, byte byte1, byte byte2, byte byte3, char[] chars, int offset) throws ck2 {
         // Rejects any later byte outside 0x80..0xBF, and lead/second pairs whose code point would
         // fall below U+10000 or above U+10FFFF.
         if (isNotTrailingByte(byte1) || (byte1 + 112) + (byte0 << 28) >> 30 != 0 || isNotTrailingByte(byte2) || isNotTrailingByte(byte3)) {
@@ -108,13 +108,13 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
         int second = byte1 & 63;
         // Example F0 9F 98 80: 0 | 31<<12 | 24<<6 | 0 = 0x1F600.
         int codePoint = high | second << 12 | (byte2 & 63) << 6 | (byte3 & 63);
-        // 55232 is 0xD800 - (0x10000>>10), so 0x1F600 gives 0xD83D then 0xDE00. Writes n and n+1,
-        // so two slots must be free.
-        cArray[n] = (char) ((codePoint >>> 10) + 55232);
-        cArray[n + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
+        // 55232 is 0xD800 - (0x10000>>10), so 0x1F600 gives 0xD83D then 0xDE00. Writes offset and
+        // offset+1, so two slots must be free.
+        chars[offset] = (char) ((codePoint >>> 10) + 55232);
+        chars[offset + 1] = (char) ((codePoint & 1023) + Character.MIN_LOW_SURROGATE);
     }
 
-    public static void decodeUtf8ThreeByte(byte byte0, byte byte1, byte byte2, char[] cArray, int n) throws ck2 {
+    public static void decodeUtf8ThreeByte(byte byte0, byte byte1, byte byte2, char[] chars, int offset) throws ck2 {
         // After E0 the second byte must be at least 0xA0 to bar overlong forms; after ED it stays
         // below 0xA0, barring surrogates.
         if (!isNotTrailingByte(byte1)) {
@@ -131,7 +131,7 @@ public final class MidiExtractorFactory implements dg, vt0, d13 {
             if (!isNotTrailingByte(byte2)) {
                 int middle = byte1 & 63;
                 // Example E2 82 AC: 2<<12 | 2<<6 | 0x2C = 0x20AC.
-                cArray[n] = (char) ((byte2 & 63) | ((byte0 & 15) << 12) | (middle << 6));
+                chars[offset] = (char) ((byte2 & 63) | ((byte0 & 15) << 12) | (middle << 6));
                 return;
             }
         }

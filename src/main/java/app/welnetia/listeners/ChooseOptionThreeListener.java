@@ -7,7 +7,8 @@ import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler that ignores the clicked view and always selects option 3 on the held activity.
+ * Ignores the clicked view and selects option 3, so its clicks reach chooseOption exactly as
+ * ChooseImageThreeListener's do.
  */
 public final class ChooseOptionThreeListener implements View.OnClickListener {
 

@@ -18,8 +18,8 @@ import app.welnetia.listeners.ChooseImageFourListener
 import app.welnetia.listeners.ChooseImageFiveListener
 import app.welnetia.listeners.ChooseOptionOneListener
 import app.welnetia.listeners.ChooseOptionTwoListener
+import app.welnetia.listeners.ChooseImageThreeListener
 import app.welnetia.listeners.ChooseOptionThreeListener
-import app.welnetia.listeners.ChooseOptionThreeAltListener
 import app.welnetia.listeners.ChooseOptionFourListener
 import app.welnetia.listeners.ChooseOptionFiveListener
 import app.welnetia.listeners.ChooseOptionSixListener
@@ -51,8 +51,8 @@ class ChooseActivity : BaseActivity() {
             mod2.setOnClickListener(ChooseOptionTwoListener(this@ChooseActivity))
 
             mod3.text = getString(ChooseTitles.titleRes(3))
-            img3.setOnClickListener(ChooseOptionThreeListener(this@ChooseActivity))
-            mod3.setOnClickListener(ChooseOptionThreeAltListener(this@ChooseActivity))
+            img3.setOnClickListener(ChooseImageThreeListener(this@ChooseActivity))
+            mod3.setOnClickListener(ChooseOptionThreeListener(this@ChooseActivity))
 
             mod4.text = getString(ChooseTitles.titleRes(4))
             img4.setOnClickListener(ChooseImageFourListener(this@ChooseActivity))
@@ -71,13 +71,13 @@ class ChooseActivity : BaseActivity() {
             mod7.setOnClickListener(ChooseOptionSevenListener(this@ChooseActivity))
 
             // Mods 5 to 7 are only shown to subscribers
-            val seventhOptionsVisibility = if (isSubscribed()) View.VISIBLE else View.GONE
-            img5.visibility = seventhOptionsVisibility
-            mod5.visibility = seventhOptionsVisibility
-            img6.visibility = seventhOptionsVisibility
-            mod6.visibility = seventhOptionsVisibility
-            img7.visibility = seventhOptionsVisibility
-            mod7.visibility = seventhOptionsVisibility
+            val subscriberModsVisibility = if (isSubscribed()) View.VISIBLE else View.GONE
+            img5.visibility = subscriberModsVisibility
+            mod5.visibility = subscriberModsVisibility
+            img6.visibility = subscriberModsVisibility
+            mod6.visibility = subscriberModsVisibility
+            img7.visibility = subscriberModsVisibility
+            mod7.visibility = subscriberModsVisibility
         }
         // Only non-subscribers need an ad, so it is loaded early to be ready when a mod is picked.
         if (!isSubscribed()) AdManager.loadAd(this)

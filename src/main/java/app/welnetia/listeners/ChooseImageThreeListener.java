@@ -7,14 +7,13 @@ import com.nortanor.girlsmod.ui.welnetia.ChooseActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Ignores the clicked view and selects option 3, so its clicks reach chooseOption exactly as
- * ChooseOptionThreeListener's do.
+ * Click handler that ignores the clicked view and always selects option 3 on the held activity.
  */
-public final class ChooseOptionThreeAltListener implements View.OnClickListener {
+public final class ChooseImageThreeListener implements View.OnClickListener {
 
 	public final ChooseActivity activity;
 
-	public ChooseOptionThreeAltListener(ChooseActivity activity) {
+	public ChooseImageThreeListener(ChooseActivity activity) {
 		this.activity = activity;
 	}
 
