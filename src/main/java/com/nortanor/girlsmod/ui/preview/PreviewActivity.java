@@ -47,26 +47,26 @@ public final class PreviewActivity extends BaseActivity {
         // id and the exception below names the first view not found. Keep this pairing if views
         // are added.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
+            TextView appName = ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
+                Button buttonBack = ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
+                    Button buttonNext = ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image and the bottom toolbar are only checked for presence, not
                         // kept. The layout must still contain them, or onCreate throws.
                         if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
-                                TextView text1 = (TextView) ViewBindings.findChildViewById(view, R.id.text_1);
+                                TextView text1 = ViewBindings.findChildViewById(view, R.id.text_1);
                                 if (text1 != null) {
                                     missingId = R.id.toolbar_bottom;
                                     if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.toolbar_bottom)) != null) {
@@ -90,8 +90,8 @@ public final class PreviewActivity extends BaseActivity {
                                             throw null;
                                         }
                                         // The mod number selects an index into the list of text resources
-                                        textBinding.text1.setText(getString(((Number) ModResources.textResIds.get(((Number) ModResources.textIndexes.get(ModResources.getModNumber(getIntent())
-                                                - 1)).intValue() - 1)).intValue()));
+                                        textBinding.text1.setText(getString(ModResources.textResIds.get(ModResources.textIndexes.get(ModResources.getModNumber(getIntent())
+                                                - 1) - 1)));
                                         ActivityPreviewBinding backBinding = this.binding;
                                         if (backBinding == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -47,16 +47,16 @@ public final class Activity1 extends BaseActivity {
         // Each lookup first records its id in missingId, so a failed lookup leaves the id of the
         // first absent view for the exception at the end.
         int missingId = R.id.adViewContainer;
-        FrameLayout adViewContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.adViewContainer);
+        FrameLayout adViewContainer = ViewBindings.findChildViewById(view, R.id.adViewContainer);
         if (adViewContainer != null) {
             missingId = R.id.app_name;
-            TextView appName = (TextView) ViewBindings.findChildViewById(view, R.id.app_name);
+            TextView appName = ViewBindings.findChildViewById(view, R.id.app_name);
             if (appName != null) {
                 missingId = R.id.button_back;
-                Button buttonBack = (Button) ViewBindings.findChildViewById(view, R.id.button_back);
+                Button buttonBack = ViewBindings.findChildViewById(view, R.id.button_back);
                 if (buttonBack != null) {
                     missingId = R.id.button_next;
-                    Button buttonNext = (Button) ViewBindings.findChildViewById(view, R.id.button_next);
+                    Button buttonNext = ViewBindings.findChildViewById(view, R.id.button_next);
                     if (buttonNext != null) {
                         missingId = R.id.image;
                         // The image, both text views, the scroll container and the bottom toolbar
@@ -64,7 +64,7 @@ public final class Activity1 extends BaseActivity {
                         // them, or onCreate throws.
                         if (((ImageView) ViewBindings.findChildViewById(view, R.id.image)) != null) {
                             missingId = R.id.loadingLayout;
-                            FrameLayout loadingLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.loadingLayout);
+                            FrameLayout loadingLayout = ViewBindings.findChildViewById(view, R.id.loadingLayout);
                             if (loadingLayout != null) {
                                 missingId = R.id.text_1;
                                 if (((TextView) ViewBindings.findChildViewById(view, R.id.text_1)) != null) {
